@@ -132,32 +132,14 @@ public final class HomeActivity extends BaseActivity implements MoreFragment.Set
    public final void restartActivity() {
       Iterable pages = ListUtils.listOf(new TabPage[]{this.homeFragment, this.newsFragment, this.fixturesFragment, this.seriesFragment, this.moreFragment});
       FragmentManager manager = this.getSupportFragmentManager();
-      manager.getFragmentFactory();
-      FragmentHostCallback host = manager.mHost;
-      if (host != null) {
-         host.mContext.getClassLoader();
-      }
+      FragmentTransaction transaction = manager.beginTransaction();
 
       // Builds removal operations for the page fragments before relaunching this activity.
-      ArrayList ops = new ArrayList();
       // Page fields stay null until onCreate has run, so null entries are skipped.
       for (Fragment fragment : (Iterable<Fragment>)pages) {
          if (fragment != null) {
-            FragmentManager fragmentManager = fragment.mFragmentManager;
             // A page attached to a different FragmentManager throws rather than being queued.
-            if (fragmentManager != null && fragmentManager != manager) {
-               StringBuilder message = j_2.c("Cannot remove Fragment attached to a different FragmentManager. Fragment ");
-               message.append(fragment.toString());
-               message.append(" is already attached to a FragmentManager.");
-               throw new IllegalStateException(message.toString());
-            }
-
-            FragmentTransaction.Op op = new FragmentTransaction.Op(3, fragment);
-            ops.add(op);
-            op.mEnterAnim = 0;
-            op.mExitAnim = 0;
-            op.mPopEnterAnim = 0;
-            op.mPopExitAnim = 0;
+            transaction.remove(fragment);
          }
       }
 

@@ -1,0 +1,44 @@
+package com.app.cricdaddyapp.features.home;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.TextView;
+
+import adapters.TabPagerAdapter;
+
+import com.app.cricdaddyapp.R;
+import java.io.FileOutputStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Not a test: starts the app (mvn -B test -Dtest=HomeLauncher), pictures the screen in
+ * target/home.png and prints what is selected.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class HomeLauncher {
+   @Test
+   public void launch() throws Exception {
+      HomeActivity activity = HomeActivityTest.launch().get();
+      View screen = activity.getWindow().getDecorView();
+      Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+      screen.draw(new Canvas(picture));
+      try (FileOutputStream out = new FileOutputStream("target/home.png")) {
+         picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+      }
+
+      int page = activity.getBinding().viewPager.getCurrentItem();
+      for (int i = 0; i < 5; i++) {
+         TextView item = (TextView)activity.getBinding().bottomBar.getChildAt(i);
+         if (item.getCurrentTextColor() == activity.getColor(R.color.bottom_bar_selected)) {
+            System.out.println("page " + page + " (" + ((TabPagerAdapter)activity.getBinding().viewPager.getAdapter()).getItem(page).getClass().getSimpleName() + "), bottom bar: " + item.getText());
+         }
+      }
+   }
+}
