@@ -6,9 +6,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-/**
- * Pager adapter over a list of pages; a page's index in the list is its pager position.
- */
+/** Pager adapter over a list of pages; a page's index in the list is its pager position. */
 public final class TabPagerAdapter extends FragmentPagerAdapter {
    public final List pages;
 

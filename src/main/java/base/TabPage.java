@@ -10,9 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-/**
- * A page of a tab pager; unless a page has its own view, it shows a plain view naming it.
- */
+/** A page of a tab pager; unless a page has its own view, it shows a plain view naming it. */
 public abstract class TabPage extends Fragment {
    public final int titleId;
 
@@ -28,10 +26,7 @@ public abstract class TabPage extends Fragment {
       return title;
    }
 
-   /**
-    * Reloads the page's view: detaching destroys it and attaching again creates it anew (in one
-    * transaction the two would cancel out).
-    */
+   // Reloads the page's view: detach destroys it, attach makes it anew (in one transaction they cancel out).
    public void refresh() {
       if (this.isAdded()) {
          FragmentManager manager = this.getParentFragmentManager();

@@ -1,8 +1,6 @@
 package bottombar;
 
-/**
- * The bottom bar's items, declared in the order of HomeActivity's pages.
- */
+/** The bottom bar's items, declared in the order of HomeActivity's pages. */
 public enum BottomBarItem {
    HOME,
    NEWS,
@@ -10,9 +8,7 @@ public enum BottomBarItem {
    SERIES,
    MORE;
 
-   /**
-    * The index of this item's page in HomeActivity's pages array.
-    */
+   /** The index of this item's page in HomeActivity's pages array. */
    public final int getPageNumber() {
       return this.ordinal();
    }

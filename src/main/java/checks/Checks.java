@@ -1,8 +1,6 @@
 package checks;
 
-/**
- * Null and equality checks used by the app's classes; each check names the value it found null.
- */
+/** Null and equality checks; each names the value that it found null. */
 public final class Checks {
    public static void checkNotNull(Object value) {
       if (value == null) {
@@ -12,7 +10,7 @@ public final class Checks {
 
    public static void checkNotNullParameter(Object value, String name) {
       if (value == null) {
-         throw new NullPointerException("Parameter specified as non-null is null: " + name);
+         throw new NullPointerException("Parameter " + name + " is null");
       }
    }
 

@@ -6,9 +6,7 @@ import com.app.cricdaddyapp.features.home.views.HomeBottomBarView;
 import com.app.cricdaddyapp.utils.FixedViewPager;
 import com.shared.cricdaddyapp.ads.ui.BannerAdView;
 
-/**
- * The views of layout activity_home.
- */
+/** The views of layout activity_home. */
 public final class ActivityHomeBinding {
    public final CoordinatorLayout rootView;
    public final HomeBottomBarView bottomBar;

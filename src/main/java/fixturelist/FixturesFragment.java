@@ -4,9 +4,7 @@ import base.TabPage;
 
 import com.app.cricdaddyapp.R;
 
-/**
- * The Fixtures page.
- */
+/** The Fixtures page. */
 public final class FixturesFragment extends TabPage {
    public FixturesFragment() {
       super(R.string.fixtures);

@@ -1,8 +1,6 @@
 package functions;
 
-/**
- * A function without arguments.
- */
+/** A function without arguments. */
 public interface Function0 {
    Object invoke();
 }

@@ -17,9 +17,7 @@ import com.app.cricdaddyapp.R;
 
 import databinding.HomeFragmentBinding;
 
-/**
- * The home page: an inner pager with the Home and Live tabs.
- */
+/** The home page: an inner pager with the Home and Live tabs. */
 public final class HomeFragment extends TabPage {
    // Set by HomeActivity: true while the Home item of the bottom bar is selected.
    public boolean isHomeSelected;
@@ -46,9 +44,7 @@ public final class HomeFragment extends TabPage {
       return this.getView() != null && this.binding != null;
    }
 
-   /**
-    * Refreshes the tabs that exist.
-    */
+   /** Refreshes the tabs that exist. */
    @Override
    public void refresh() {
       if (this.homeTab != null) {
@@ -64,9 +60,7 @@ public final class HomeFragment extends TabPage {
       HOME,
       LIVE;
 
-      /**
-       * The tab's position in the inner pager.
-       */
+      /** The tab's position in the inner pager. */
       public final int getTab() {
          return this.ordinal();
       }

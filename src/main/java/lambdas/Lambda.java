@@ -1,8 +1,6 @@
 package lambdas;
 
-/**
- * Base of the app's function classes; arity is the number of arguments that invoke takes.
- */
+/** Base of the app's function classes; arity is the number of arguments that invoke takes. */
 public abstract class Lambda {
    public final int arity;
 

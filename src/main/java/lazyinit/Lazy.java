@@ -1,8 +1,6 @@
 package lazyinit;
 
-/**
- * A value that is computed on first use.
- */
+/** A value that is computed on first use. */
 public interface Lazy {
    Object getValue();
 }

@@ -17,9 +17,7 @@ import settings.AppSettings;
 
 import theme.AppTheme;
 
-/**
- * The settings page: the theme choice, one control per AppTheme, the stored one checked.
- */
+/** The settings page: the theme choice, one control per AppTheme, the stored one checked. */
 public final class MoreFragment extends TabPage {
    public MoreFragment() {
       super(R.string.more);
@@ -40,9 +38,7 @@ public final class MoreFragment extends TabPage {
       return themes;
    }
 
-   /**
-    * Stores the theme and tells the host activity, which is the observer.
-    */
+   /** Stores the theme and tells the host activity, which is the observer. */
    public final void select(AppTheme theme) {
       boolean changed = theme.value != ThemePrefs.Companion.currentThemeId();
       ThemePrefs.Companion.setThemeId(theme.value);

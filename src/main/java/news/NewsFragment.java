@@ -4,9 +4,7 @@ import base.TabPage;
 
 import com.app.cricdaddyapp.R;
 
-/**
- * The News page.
- */
+/** The News page. */
 public final class NewsFragment extends TabPage {
    public NewsFragment() {
       super(R.string.news);

@@ -7,9 +7,7 @@ import base.TabPage;
 import com.app.cricdaddyapp.R;
 import com.app.cricdaddyapp.models.series.SeriesListExtra;
 
-/**
- * The Series page; its SeriesListExtra comes as an argument under "series_list_extra_key".
- */
+/** The Series page; its SeriesListExtra comes as an argument under "series_list_extra_key". */
 public final class SeriesFragment extends TabPage {
    public SeriesListExtra seriesListExtra;
 

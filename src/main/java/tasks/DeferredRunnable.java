@@ -4,9 +4,7 @@ import bottombar.BottomBarItem;
 
 import com.app.cricdaddyapp.features.home.HomeActivity;
 
-/**
- * Work that an activity posts to run once its views are laid out; kind tells which.
- */
+/** Work that an activity posts to run once its views are laid out; kind tells which. */
 public final class DeferredRunnable implements Runnable {
    public final Object target;
    public final int kind;
@@ -20,12 +18,9 @@ public final class DeferredRunnable implements Runnable {
    public void run() {
       // Kind 1: HomeActivity selects the bottom-bar item of its initial page.
       if (this.kind == 1) {
+         // An item's page number is its ordinal.
          HomeActivity activity = (HomeActivity)this.target;
-         for (BottomBarItem item : BottomBarItem.values()) {
-            if (item.getPageNumber() == HomeActivity.INITIAL_TAB) {
-               activity.onBottomBarItemSelected(item, activity.getBinding().bottomBar);
-            }
-         }
+         activity.onBottomBarItemSelected(BottomBarItem.values()[HomeActivity.INITIAL_TAB], activity.getBinding().bottomBar);
       }
    }
 }

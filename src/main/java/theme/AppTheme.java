@@ -2,9 +2,7 @@ package theme;
 
 import com.app.cricdaddyapp.R;
 
-/**
- * The themes that the More page offers; value is what ThemePrefs stores.
- */
+/** The themes that the More page offers; value is what ThemePrefs stores. */
 public enum AppTheme {
    // Leaves the night mode as it is.
    DEFAULT(0, R.string.theme_default),
@@ -21,9 +19,7 @@ public enum AppTheme {
    }
 
    public static final class Companion {
-      /**
-       * The theme stored under the value; DEFAULT for an unknown one.
-       */
+      /** The theme stored under the value; DEFAULT for an unknown one. */
       public final AppTheme fromValue(int value) {
          for (AppTheme theme : AppTheme.values()) {
             if (theme.value == value) {

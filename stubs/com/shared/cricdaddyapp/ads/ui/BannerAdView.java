@@ -12,33 +12,27 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 public class BannerAdView extends FrameLayout {
-   public TextView placeholder;
    public boolean destroyed;
 
    public BannerAdView(Context context, AttributeSet attrs) {
       super(context, attrs);
    }
 
-   /**
-    * Shows the placeholder, unless the banner was destroyed.
-    */
+   /** Shows the placeholder, unless the banner was destroyed. */
    public void resume() {
-      if (!this.destroyed && this.placeholder == null) {
-         this.placeholder = new TextView(this.getContext());
-         this.placeholder.setText("Ad");
-         this.placeholder.setGravity(Gravity.CENTER);
-         this.placeholder.setTextColor(Color.BLACK);
-         this.placeholder.setBackgroundColor(0xFFFFE082);
-         this.addView(this.placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, (int)(50 * this.getResources().getDisplayMetrics().density)));
+      if (!this.destroyed && this.getChildCount() == 0) {
+         TextView box = new TextView(this.getContext());
+         box.setText("Ad");
+         box.setGravity(Gravity.CENTER);
+         box.setTextColor(Color.BLACK);
+         box.setBackgroundColor(0xFFFFE082);
+         this.addView(box, new LayoutParams(LayoutParams.MATCH_PARENT, (int)(50 * this.getResources().getDisplayMetrics().density)));
       }
    }
 
-   /**
-    * Removes the placeholder for good.
-    */
+   /** Removes the placeholder for good. */
    public void destroy() {
       this.destroyed = true;
       this.removeAllViews();
-      this.placeholder = null;
    }
 }

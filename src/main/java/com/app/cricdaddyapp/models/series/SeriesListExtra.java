@@ -5,9 +5,7 @@ import android.os.Parcelable;
 
 import checks.Checks;
 
-/**
- * Parcelable extra of the series list.
- */
+/** Parcelable extra of the series list. */
 public final class SeriesListExtra implements Parcelable {
    public static final Parcelable.Creator<SeriesListExtra> CREATOR = new SeriesListExtra.Creator();
    public final boolean fromHome;

@@ -5,8 +5,6 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
-import adapters.TabPagerAdapter;
-
 import com.app.cricdaddyapp.R;
 import java.io.FileOutputStream;
 import org.junit.Test;
@@ -15,10 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/**
- * Not a test: starts the app (mvn -B test -Dtest=HomeLauncher), pictures the screen in
- * target/home.png and prints what is selected.
- */
+/** Not a test: starts the app, pictures its screen in target/home.png and prints what is selected. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -29,15 +24,12 @@ public class HomeLauncher {
       View screen = activity.getWindow().getDecorView();
       Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
       screen.draw(new Canvas(picture));
-      try (FileOutputStream out = new FileOutputStream("target/home.png")) {
-         picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-      }
-
+      picture.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream("target/home.png"));
       int page = activity.getBinding().viewPager.getCurrentItem();
-      for (int i = 0; i < 5; i++) {
+      for (int i = 0; i < HomeActivityTest.PAGES.length; i++) {
          TextView item = (TextView)activity.getBinding().bottomBar.getChildAt(i);
          if (item.getCurrentTextColor() == activity.getColor(R.color.bottom_bar_selected)) {
-            System.out.println("page " + page + " (" + ((TabPagerAdapter)activity.getBinding().viewPager.getAdapter()).getItem(page).getClass().getSimpleName() + "), bottom bar: " + item.getText());
+            System.out.println("page " + page + ": " + ((adapters.TabPagerAdapter)activity.getBinding().viewPager.getAdapter()).getItem(page).getClass().getSimpleName() + "; bottom bar: " + item.getText());
          }
       }
    }

@@ -10,9 +10,7 @@ import bottombar.BottomBarItem;
 
 import com.app.cricdaddyapp.R;
 
-/**
- * The bottom bar: one text label per BottomBarItem, the selected one in its own colour.
- */
+/** The bottom bar: one text label per BottomBarItem, the selected one in its own colour. */
 public final class HomeBottomBarView extends LinearLayout {
    public OnItemSelectedListener listener;
 
@@ -38,9 +36,7 @@ public final class HomeBottomBarView extends LinearLayout {
       this.listener = listener;
    }
 
-   /**
-    * Shows the item, and only it, in the selected colour.
-    */
+   /** Shows the item, and only it, in the selected colour. */
    public final void setSelectedItem(BottomBarItem item) {
       for (int i = 0; i < this.getChildCount(); i++) {
          int color = i == item.ordinal() ? R.color.bottom_bar_selected : R.color.bottom_bar_item;
