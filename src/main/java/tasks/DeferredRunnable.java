@@ -16,9 +16,8 @@ public final class DeferredRunnable implements Runnable {
 
    @Override
    public void run() {
-      // Kind 1: HomeActivity selects the bottom-bar item of its initial page.
+      // Kind 1: HomeActivity selects the bottom-bar item of its initial page (page number = ordinal).
       if (this.kind == 1) {
-         // An item's page number is its ordinal.
          HomeActivity activity = (HomeActivity)this.target;
          activity.onBottomBarItemSelected(BottomBarItem.values()[HomeActivity.INITIAL_TAB], activity.getBinding().bottomBar);
       }
