@@ -3,7 +3,6 @@ package com.app.cricdaddyapp.features.home;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,24 +18,14 @@ import more.MoreFragment;
 import news.NewsFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import series.SeriesFragment;
 
 @RunWith(RobolectricTestRunner.class)
-public class HomeActivityTest {
+public class HomeActivityTest extends ScreenTest {
    static final Class[] PAGES = {HomeFragment.class, NewsFragment.class, FixturesFragment.class, SeriesFragment.class, MoreFragment.class};
-
-   /** Starts the app as the launcher does and runs what it posted. */
-   static ActivityController<HomeActivity> launch() {
-      Context app = RuntimeEnvironment.getApplication();
-      ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
-      shadowOf(Looper.getMainLooper()).idle();
-      return controller;
-   }
 
    static void tap(HomeActivity activity, BottomBarItem item) {
       activity.getBinding().bottomBar.getChildAt(item.ordinal()).performClick();

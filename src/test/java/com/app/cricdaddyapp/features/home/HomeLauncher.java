@@ -13,14 +13,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Not a test: starts the app, pictures its screen in target/home.png and prints what is selected. */
+/** Not a test: starts the app, draws it to target/home.png and prints what is selected. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class HomeLauncher {
+public class HomeLauncher extends ScreenTest {
    @Test
-   public void launch() throws Exception {
-      HomeActivity activity = HomeActivityTest.launch().get();
+   public void showHome() throws Exception {
+      HomeActivity activity = launch().get();
       View screen = activity.getWindow().getDecorView();
       Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
       screen.draw(new Canvas(picture));

@@ -16,14 +16,13 @@ import more.MoreFragment;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import prefs.ThemePrefs;
 import settings.AppSettings;
 import theme.AppTheme;
 
 @RunWith(RobolectricTestRunner.class)
-public class ThemeTest {
+public class ThemeTest extends ScreenTest {
    public static class Observer extends FragmentActivity implements MoreFragment.SettingsObserver {
       String changes = "";
 
@@ -53,17 +52,17 @@ public class ThemeTest {
 
    @Test
    public void morePagePickStoresThemeAndRelaunchesInIt() {
-      HomeActivity activity = HomeActivityTest.launch().get();
+      HomeActivity activity = launch().get();
       HomeActivityTest.tap(activity, BottomBarItem.MORE);
       RadioGroup themes = (RadioGroup)activity.moreFragment.getView();
       themes.getChildAt(AppTheme.DARK.ordinal()).performClick();
       assertEquals(AppTheme.DARK.value, activity.getSharedPreferences("theme_prefs", 0).getInt("theme", -1));
-      assertTrue(isNight(Robolectric.buildActivity(HomeActivity.class, relaunch(activity)).setup().get()));
+      assertTrue(isNight(start(HomeActivity.class, relaunch(activity)).get()));
    }
 
    @Test
    public void observerHearsWhetherThePickChanged() {
-      Observer host = Robolectric.buildActivity(Observer.class).setup().get();
+      Observer host = start(Observer.class, null).get();
       MoreFragment more = new MoreFragment();
       host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, more).commitNow();
       RadioGroup themes = (RadioGroup)more.getView();
@@ -76,7 +75,7 @@ public class ThemeTest {
 
    @Test
    public void applyThemeRelaunchesOnlyWhenAsked() {
-      HomeActivity activity = HomeActivityTest.launch().get();
+      HomeActivity activity = launch().get();
       activity.applyTheme(AppTheme.DEFAULT, false);
       assertNull(shadowOf(activity).getNextStartedActivity());
       activity.applyTheme(AppTheme.DEFAULT, true);
@@ -89,7 +88,7 @@ public class ThemeTest {
       String nights = "";
       for (AppTheme theme : new AppTheme[]{AppTheme.DARK, AppTheme.DEFAULT, AppTheme.LIGHT}) {
          ThemePrefs.Companion.setThemeId(theme.value);
-         nights += isNight(HomeActivityTest.launch().get()) + " ";
+         nights += isNight(launch().get()) + " ";
       }
       assertEquals("true true false ", nights);
       assertSame(AppTheme.DEFAULT, AppTheme.Companion.fromValue(-7));
