@@ -134,7 +134,7 @@ public final class HomeActivity extends BaseActivity implements MoreFragment.Set
       FragmentManager manager = this.getSupportFragmentManager();
       FragmentTransaction transaction = manager.beginTransaction();
 
-      // Builds removal operations for the page fragments before relaunching this activity.
+      // Removes the page fragments before relaunching this activity.
       // Page fields stay null until onCreate has run, so null entries are skipped.
       for (Fragment fragment : (Iterable<Fragment>)pages) {
          if (fragment != null) {
@@ -142,6 +142,7 @@ public final class HomeActivity extends BaseActivity implements MoreFragment.Set
             transaction.remove(fragment);
          }
       }
+      transaction.commitNow();
 
       Intent intent = new Intent(this, HomeActivity.class);
       // FLAG_ACTIVITY_CLEAR_TOP: clears the activities above this one in the task before the
