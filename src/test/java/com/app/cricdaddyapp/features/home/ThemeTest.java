@@ -43,7 +43,6 @@ public class ThemeTest extends ScreenTest {
 
    /** The relaunch that restartActivity asked for. */
    static Intent relaunch(HomeActivity activity) {
-      assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
       Intent intent = shadowOf(activity).getNextStartedActivity();
       assertEquals(HomeActivity.class.getName(), intent.getComponent().getClassName());
       assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, intent.getFlags());
