@@ -10,11 +10,9 @@ import android.util.Base64;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.j_2;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentHostCallback;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
@@ -35,7 +33,6 @@ import com.app.cricdaddyapp.models.series.SeriesListExtra;
 import com.app.cricdaddyapp.utils.FixedViewPager;
 import com.shared.cricdaddyapp.ads.ui.BannerAdView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import checks.Checks;
