@@ -3,8 +3,6 @@ package com.app.cricdaddyapp.features.home;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.j_2;
-
 import checks.Checks;
 
 import text.Strings;
@@ -76,7 +74,7 @@ public final class AdsResponseItem implements Parcelable {
 
    @Override
    public String toString() {
-      StringBuilder builder = j_2.c("AdsResponseItem(link=").append(this.link);
+      StringBuilder builder = new StringBuilder("AdsResponseItem(link=").append(this.link);
       builder.append(", media=");
       builder.append(this.media);
       builder.append(", type=");
