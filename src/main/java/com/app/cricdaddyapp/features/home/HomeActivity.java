@@ -144,8 +144,8 @@ public final class HomeActivity extends BaseActivity implements MoreFragment.Set
       Intent intent = new Intent(this, HomeActivity.class);
       // FLAG_ACTIVITY_CLEAR_TOP: clears the activities above this one in the task before the
       // relaunch.
-      intent.addFlags(67108864);
-      this.overridePendingTransition(17432576, 17432577);
+      intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+      this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
       this.startActivity(intent);
    }
 
@@ -201,7 +201,7 @@ public final class HomeActivity extends BaseActivity implements MoreFragment.Set
 
          View banner = this.getBinding().homeBannerContainer;
          Checks.checkNotNullExpressionValue(banner, "binding.homeBannerContainer");
-         banner.setVisibility(0);
+         banner.setVisibility(View.VISIBLE);
          break;
       }
       // Every tab other than HOME clears isHomeSelected and refreshes the home page.
@@ -217,7 +217,7 @@ public final class HomeActivity extends BaseActivity implements MoreFragment.Set
 
          View banner = this.getBinding().homeBannerContainer;
          Checks.checkNotNullExpressionValue(banner, "binding.homeBannerContainer");
-         banner.setVisibility(0);
+         banner.setVisibility(View.VISIBLE);
          break;
       }
       case NEWS: {
@@ -232,7 +232,7 @@ public final class HomeActivity extends BaseActivity implements MoreFragment.Set
 
          View banner = this.getBinding().homeBannerContainer;
          Checks.checkNotNullExpressionValue(banner, "binding.homeBannerContainer");
-         banner.setVisibility(0);
+         banner.setVisibility(View.VISIBLE);
          break;
       }
       case FIXTURES: {
@@ -247,7 +247,7 @@ public final class HomeActivity extends BaseActivity implements MoreFragment.Set
 
          View banner = this.getBinding().homeBannerContainer;
          Checks.checkNotNullExpressionValue(banner, "binding.homeBannerContainer");
-         banner.setVisibility(0);
+         banner.setVisibility(View.VISIBLE);
          break;
       }
       case MORE: {
@@ -263,7 +263,7 @@ public final class HomeActivity extends BaseActivity implements MoreFragment.Set
          View banner = this.getBinding().homeBannerContainer;
          Checks.checkNotNullExpressionValue(banner, "binding.homeBannerContainer");
          // GONE: the banner is hidden only on the More page and shown again on every other tab.
-         banner.setVisibility(8);
+         banner.setVisibility(View.GONE);
          break;
       }
       default:
@@ -274,8 +274,8 @@ public final class HomeActivity extends BaseActivity implements MoreFragment.Set
 
    @Override
    public void onCreate(Bundle savedInstanceState) {
-      byte[] toastBytes = Base64.decode("W01PRERFUi5NRV0=", 0);
-      Toast.makeText(this, new String(toastBytes), 1).show();
+      byte[] toastBytes = Base64.decode("W01PRERFUi5NRV0=", Base64.DEFAULT);
+      Toast.makeText(this, new String(toastBytes), Toast.LENGTH_LONG).show();
       // The stored theme is applied before super.onCreate so the night mode is set before views
       // are created. restart is false so onCreate does not relaunch itself.
       int themeId = ThemePrefs.Companion.currentThemeId();
@@ -352,13 +352,12 @@ public final class HomeActivity extends BaseActivity implements MoreFragment.Set
       Checks.checkNotNullParameter(theme, "theme");
       switch (theme) {
       case DARK:
-         // MODE_NIGHT_YES. Other theme values leave the night mode as it is.
-         AppCompatDelegate.setDefaultNightMode(2);
+         // Other theme values leave the night mode as it is.
+         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
          this.getDelegate().applyDayNight();
          break;
       case LIGHT:
-         // MODE_NIGHT_NO.
-         AppCompatDelegate.setDefaultNightMode(1);
+         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
          this.getDelegate().applyDayNight();
          break;
       default:
