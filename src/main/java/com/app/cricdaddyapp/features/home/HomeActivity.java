@@ -115,8 +115,7 @@ public final class HomeActivity extends BaseActivity implements MoreFragment.Set
       }
 
       // Inflation waits until the first getBinding() call, which setContentView makes in onCreate.
-      Lazy lazyBinding = LazyKt.lazy(new BindingInflater());
-      this.binding = lazyBinding;
+      this.binding = LazyKt.lazy(new BindingInflater());
    }
 
    public final ActivityHomeBinding getBinding() {
@@ -322,9 +321,7 @@ public final class HomeActivity extends BaseActivity implements MoreFragment.Set
       // Keeps all five pages alive, so the fragment fields stay attached while the user switches
       // tabs.
       this.getBinding().viewPager.setOffscreenPageLimit(adapter.getCount());
-      FixedViewPager viewPager = this.getBinding().viewPager;
-      DeferredRunnable runnable = new DeferredRunnable(this, 1);
-      viewPager.post(runnable);
+      this.getBinding().viewPager.post(new DeferredRunnable(this, 1));
       this.initialized = true;
    }
 
